@@ -1,0 +1,5 @@
+package com.bravavik.android.game
+
+interface CountListener {
+    fun onCountChanged(count: Int)
+}

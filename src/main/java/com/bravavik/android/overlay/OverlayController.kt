@@ -1,0 +1,34 @@
+package com.bravavik.android.overlay
+
+import android.view.ViewGroup
+
+/**
+ * A single controller keeps only the latest ad from show; hide dismisses that one and does nothing
+ * before the first show.
+ */
+class OverlayController {
+  var state: AdRequest? = null
+
+  /**
+   * Reading container before attachContainer throws UninitializedPropertyAccessException.
+   */
+  lateinit var container: ViewGroup
+
+  fun initialize() {
+    com.bravavik.android.log.Logger.i("initialize")
+  }
+
+  fun hide() {
+    com.bravavik.android.log.Logger.i("hide")
+    state?.dismiss()
+  }
+
+  fun attachContainer(container: ViewGroup) {
+    this.container = container
+  }
+
+  fun show(position: String) {
+    com.bravavik.android.log.Logger.i("show - $position")
+    state = AdRequest.Companion.show(position)
+  }
+}

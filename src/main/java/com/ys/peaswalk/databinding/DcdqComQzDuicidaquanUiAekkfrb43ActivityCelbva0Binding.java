@@ -1,0 +1,71 @@
+package com.ys.peaswalk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.ys.peaswalk.R;
+
+public final class DcdqComQzDuicidaquanUiAekkfrb43ActivityCelbva0Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout root;
+
+  @NonNull
+  public final TextView tvText;
+
+  private DcdqComQzDuicidaquanUiAekkfrb43ActivityCelbva0Binding(@NonNull LinearLayout root,
+      @NonNull TextView tvText) {
+    this.root = root;
+    this.tvText = tvText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static DcdqComQzDuicidaquanUiAekkfrb43ActivityCelbva0Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DcdqComQzDuicidaquanUiAekkfrb43ActivityCelbva0Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // The inflater is told not to attach, so a non-null parent only supplies layout params; the
+    // view joins the parent below only if attachToParent is true.
+    View root = inflater.inflate(R.layout.dcdq_com_qz_duicidaquan_ui_aekkfrb43_activity_celbva0, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DcdqComQzDuicidaquanUiAekkfrb43ActivityCelbva0Binding bind(@NonNull View rootView) {
+    // Breaks out to the error below when the required view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text;
+      TextView tvText = rootView.findViewById(id);
+      if (tvText == null) {
+        break missingId;
+      }
+
+      // rootView has to be a LinearLayout here; another root type throws ClassCastException
+      // instead of building the binding.
+      return new DcdqComQzDuicidaquanUiAekkfrb43ActivityCelbva0Binding((LinearLayout) rootView, tvText);
+    }
+    // id is still set from the failed lookup, so the message names that view's resource.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
