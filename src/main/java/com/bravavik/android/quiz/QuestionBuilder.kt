@@ -191,7 +191,7 @@ object QuestionBuilder {
     }
 
     question.index = index
-    val barrierList = parseBarriers(info.itemJson)
+    val barrierList = parseBarriers(info.item_json)
     if (AppInfoUtil.isCollectionEmpty(barrierList)) {
       return
     }
@@ -272,7 +272,7 @@ object QuestionBuilder {
 
         // Example with row 5 and column 5: start "7" gives startPos 6, rawX 1, rawY 1; a
         // horizontal proverb then fills rawY 1, 2, 3 and so on.
-        val rawX = startPos / row
+        val rawX = startPos / column
         val rawY = startPos % column
         if (isHorizontal) {
           character.rawX = rawX
@@ -388,7 +388,7 @@ object QuestionBuilder {
       return null
     }
 
-    val itemArray = questionInfo.itemArray
+    val itemArray = questionInfo.item_array
     if (AppInfoUtil.isBlankOrNull(itemArray)) {
       return null
     }
@@ -436,7 +436,7 @@ object QuestionBuilder {
       return null
     }
 
-    val itemJson = questionInfo.itemJson
+    val itemJson = questionInfo.item_json
     val trueAnswer = questionInfo.answer
     val answerList = trueAnswer.split(",").toList()
     if (StringUtils.trimToEmptyNull(itemJson) || answerList == null) {
@@ -450,7 +450,7 @@ object QuestionBuilder {
     val questionId = questionInfo.id
     question.id = questionId
 
-    val mapSize = questionInfo.mapSize
+    val mapSize = questionInfo.map_size
     val sizeArray = StringUtils.split(mapSize, "*")
     if (AppInfoUtil.isNull(sizeArray) || sizeArray.size < 2) {
       return null
@@ -539,12 +539,12 @@ object QuestionBuilder {
   fun createBarrier(data: QuestInfo): Barrier? {
     val barrier = Barrier()
     barrier.mapRows = data.stage
-    val luckyBag = data.luckyBag
+    val luckyBag = data.lucky_bag
     if (!AppInfoUtil.isNull(luckyBag)) {
       barrier.mapColumns = luckyBag.site
       barrier.ctrlWordCount = luckyBag.coin
     }
-    barrier.tipsRestTime = data.helpNum
+    barrier.tipsRestTime = data.help_num
     val questionList = buildQuestions(data.list)
     if (AppInfoUtil.isCollectionEmpty(questionList)) {
       return null

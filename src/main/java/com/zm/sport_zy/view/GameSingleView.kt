@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.bravavik.android.game.AnswerPickListener
 import com.bravavik.android.game.AppInfoUtil
 import com.bravavik.android.game.CountListener
-import com.bravavik.android.game.DensityUtils
+import com.bravavik.android.game.toPx
 import com.bravavik.android.game.DpConverter
 import com.bravavik.android.game.GameAnswerHost
 import com.bravavik.android.game.GameAnswerListener
@@ -273,7 +273,7 @@ open class GameSingleView : LinearLayout, GameAnswerHost<GameAnswerListener?>, A
             val selectedIndex = optionAdapter?.c()!!
             // getChildAt returns null for an index outside the currently attached children.
             val view = optionList?.getChildAt(selectedIndex)
-            guideHelper?.onItemToggled(view, DensityUtils.toPx(23), false)
+            guideHelper?.onItemToggled(view, 23.toPx(), false)
         }
     }
 

@@ -47,7 +47,7 @@ public class Proverb extends Game {
         return blankIndexList;
     }
 
-    public ArrayList<ProverbCharacter> getCharacterList() {
+    public ArrayList<ProverbCharacter> getProverbCharacterList() {
         return characterList;
     }
 
@@ -70,7 +70,7 @@ public class Proverb extends Game {
         this.horizontal = horizontal;
     }
 
-    public void setCharacterList(ArrayList<ProverbCharacter> characterList) {
+    public void setProverbCharacterList(ArrayList<ProverbCharacter> characterList) {
         this.characterList = characterList;
     }
 

@@ -52,7 +52,7 @@ public class ProverbCharacter extends Game {
     public ProverbCharacter() {
     }
 
-    public ArrayList<Type> getRelationList() {
+    public ArrayList<Type> getProverbRelationList() {
         return relationList;
     }
 
@@ -87,7 +87,7 @@ public class ProverbCharacter extends Game {
         this.filled = filled;
     }
 
-    public void setRelationList(ArrayList<Type> relationList) {
+    public void setProverbRelationList(ArrayList<Type> relationList) {
         this.relationList = relationList;
     }
 

@@ -1,0 +1,4 @@
+package com.bravavik.android.callback
+
+/** The app's callback, kept by SdkBridge.setCallbacks. */
+interface Callback

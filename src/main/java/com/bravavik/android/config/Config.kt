@@ -1,0 +1,4 @@
+package com.bravavik.android.config
+
+/** The SDK's settings, kept by SdkBridge.setCallbacks. */
+class Config

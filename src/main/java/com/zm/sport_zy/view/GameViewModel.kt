@@ -1,0 +1,5 @@
+package com.zm.sport_zy.view
+
+import androidx.lifecycle.ViewModel
+
+class GameViewModel : ViewModel()
