@@ -54,8 +54,10 @@ class HwHomeDetailFragmentTest {
     @Test
     fun opensOnFirstQuestionOfLevelOne() {
         assertOnQuestion(1, 1, "《诗经》是我国古代最早的诗集")
-        assertEquals(listOf("A", "B", "C", "D"), (1..4).map { text(R.id::class.java.getField("tv_chose_title$it").getInt(null)) })
-        assertEquals(listOf("301篇", "304篇", "306篇", "404篇"), (1..4).map { text(R.id::class.java.getField("tv_chose_msg$it").getInt(null)) })
+        val letters = listOf(R.id.tv_chose_title1, R.id.tv_chose_title2, R.id.tv_chose_title3, R.id.tv_chose_title4)
+        val texts = listOf(R.id.tv_chose_msg1, R.id.tv_chose_msg2, R.id.tv_chose_msg3, R.id.tv_chose_msg4)
+        assertEquals(listOf("A", "B", "C", "D"), letters.map(::text))
+        assertEquals(listOf("301篇", "304篇", "306篇", "404篇"), texts.map(::text))
     }
 
     @Test
