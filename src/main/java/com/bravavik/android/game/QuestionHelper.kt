@@ -24,7 +24,7 @@ object QuestionHelper{
         }
 
         for (type in treasureIndex) {
-            if (type!!.index > currentPosition) {
+            if (type != null && type.index > currentPosition) {
                 return type.index - currentPosition
             }
         }
@@ -76,7 +76,7 @@ object QuestionHelper{
             }
             answer.append(answerString).append(",")
         }
-        answer.deleteCharAt(answer.length - 1)
+        if (answer.isNotEmpty()) answer.deleteCharAt(answer.length - 1)
 
         return answer.toString()
 

@@ -130,10 +130,9 @@ class HwHomeDetailFragment : BaseFragment() {
 
         // 回答正确，准备下一题
         questionIndex = (questionIndex + 1) % questions.size
-        // Level is derived from questionIndex, not from progress. With 4 steps per level,
-        // questionIndex 0..3 gives level 1 and questionIndex 4 gives level 2. With 14 questions,
-        // index 13 wraps to 0 and the level falls back to 1.
-        level = (questionIndex / stepsPerLevel) + 1
+        // The level goes up with every fourth correct answer, together with progress, so it keeps
+        // counting when questionIndex wraps from 13 back to 0.
+        if (progress + 1 == stepsPerLevel) level++
         // progress counts 0..3 and returns to 0 on every fourth correct answer, which triggers the
         // level-complete dialog below.
         progress = (progress + 1) % stepsPerLevel
@@ -141,7 +140,7 @@ class HwHomeDetailFragment : BaseFragment() {
             // 完成关卡
             KingDetailDialogFragment().apply {
                 setTitleText("太厉害了")
-                setContentText("恭喜通过第${level}关")
+                setContentText("恭喜通过第${level - 1}关")
 
                 // The next question is only shown when the dialog is confirmed. Until then the
                 // screen still shows the question just answered.

@@ -218,7 +218,7 @@ open class GameSingleView : LinearLayout, GameAnswerHost<GameAnswerListener?>, A
         optionAdapter?.f(question.answerList, selectData, answerData)
         optionAdapter?.d(object : SingleOptionAdapter.OnChangeListener {
             override fun onChange() {
-                if (AppInfoUtil.isNull(optionList)) {
+                if (!AppInfoUtil.isNull(optionList)) {
                     optionList?.post(Runnable { getItemViewRect() })
                 }
             }

@@ -82,9 +82,12 @@ class HwHomeDetailFragmentTest {
         listOf(1, 1, 1).forEach { answer(it); confirm() }
         answer(0)
         assertEquals("太厉害了", dialogText(R.id.tv_dialog_title))
-        assertEquals("恭喜通过第2关", dialogText(R.id.tv_dialog_content))
+        assertEquals("恭喜通过第1关", dialogText(R.id.tv_dialog_content))
         confirm()
         assertOnQuestion(2, 1, "什么月份叫“巨月”")
+        // after the 14th question the questions start again, and level and step go on
+        listOf(1, 3, 3, 2, 1, 0, 2, 0, 2, 0).forEach { answer(it); confirm() }
+        assertOnQuestion(4, 3, "《诗经》")
     }
 
     @Test
