@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.ViewModelProvider
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.bravavik.android.pa.a_2
+import com.bravavik.android.pa.QuizQuestion
 import com.zm.common.BaseFragment
 import com.zm.common.router.KueRouter
 import com.zm.common.util.ToastUtils
@@ -44,36 +44,36 @@ class HwHomeDetailFragment : BaseFragment() {
     private var level = 1
 
     private val questions = mutableListOf(
-        a_2("题目：《诗经》是我国古代最早的诗集，共（）篇", listOf("301篇", "304篇", "306篇", "404篇"), "B"),
-        a_2("成语“七月六火”出自《诗经》，用来形容", listOf("炎热的夏天", "夏天到秋天", "春天到夏天", "秋天到冬天"), "B"),
-        a_2(
+        QuizQuestion("题目：《诗经》是我国古代最早的诗集，共（）篇", listOf("301篇", "304篇", "306篇", "404篇"), "B"),
+        QuizQuestion("成语“七月六火”出自《诗经》，用来形容", listOf("炎热的夏天", "夏天到秋天", "春天到夏天", "秋天到冬天"), "B"),
+        QuizQuestion(
             "题目：大众寻她千百度，忽然回首，人在昏暗中”（辛启霁《青雨案〃元熙》）中“昏暗”的意思是",
             listOf("灯很亮", "等快要灭了", "灯光闪烁并变暗", "等第一次闪烁"),
             "B"
         ),
-        a_2("题目：李清照《如梦如幻》中的“绿肥红瘦”形容什么季节？", listOf("晚春", "盛夏", "初秋", "寒冬"), "A"),
-        a_2(
+        QuizQuestion("题目：李清照《如梦如幻》中的“绿肥红瘦”形容什么季节？", listOf("晚春", "盛夏", "初秋", "寒冬"), "A"),
+        QuizQuestion(
             "题目：“东篱下月饼菊，悠然见南山”的生活方式，是现代人所向往的。什么月份叫“巨月”",
             listOf("八月", "九月", "十月", "十一月"),
             "B"
         ),
-        a_2("题目：“夜如春风骤起，万树梨花”这首诗描写的是哪个季节的景色？", listOf("春季", "夏季", "秋季", "冬季"), "D"),
-        a_2(
+        QuizQuestion("题目：“夜如春风骤起，万树梨花”这首诗描写的是哪个季节的景色？", listOf("春季", "夏季", "秋季", "冬季"), "D"),
+        QuizQuestion(
             "题目：“清明节下雨，行人欲杀魂”，请问，我国有很多清明节的名称，以下哪一个不是？",
             listOf("中元节", "中秋节", "春节", "寒食节"),
             "D"
         ),
-        a_2("题目：诗作者“前不见古人，不见后人”", listOf("屈原", "王羲之", "陈子昂", "李白"), "C"),
-        a_2("题目：“诗中有画，画中有诗”，是苏轼对哪位诗人的评价？", listOf("陶渊明", "王伟", "孟浩然", "张继"), "B"),
-        a_2("题目：杜甫诗《戴宗府何如，齐鲁清未离》，其中“代宗”指", listOf("东岳泰山", "西岳华山", "北岳衡山", "南岳衡山"), "A"),
-        a_2("题目：名句“疏影横坡，水清，暗香飘月暮”，“暗香”指", listOf("菊花香", "荷花香", "梅香", "丁香香"), "C"),
-        a_2("题目：“枝间新绿一重重，小蕾深藏数点红”描绘的是哪张花含苞待放的样子？", listOf("海棠花", "石榴花", "桃花", "菊花"), "A"),
-        a_2(
+        QuizQuestion("题目：诗作者“前不见古人，不见后人”", listOf("屈原", "王羲之", "陈子昂", "李白"), "C"),
+        QuizQuestion("题目：“诗中有画，画中有诗”，是苏轼对哪位诗人的评价？", listOf("陶渊明", "王伟", "孟浩然", "张继"), "B"),
+        QuizQuestion("题目：杜甫诗《戴宗府何如，齐鲁清未离》，其中“代宗”指", listOf("东岳泰山", "西岳华山", "北岳衡山", "南岳衡山"), "A"),
+        QuizQuestion("题目：名句“疏影横坡，水清，暗香飘月暮”，“暗香”指", listOf("菊花香", "荷花香", "梅香", "丁香香"), "C"),
+        QuizQuestion("题目：“枝间新绿一重重，小蕾深藏数点红”描绘的是哪张花含苞待放的样子？", listOf("海棠花", "石榴花", "桃花", "菊花"), "A"),
+        QuizQuestion(
             "题目：古代通讯不发达，出门在外全靠书信往来。请问，下列选项哪一个不是诗词中对书信的称呼？",
             listOf("雁字", "尺素", "洒金笺", "鱼书"),
             "C"
         ),
-        a_2("题目：元好问是在几岁写下“问世间，情为何物，直教生死相许”？", listOf("16岁", "26岁", "56岁", "36岁"), "A")
+        QuizQuestion("题目：元好问是在几岁写下“问世间，情为何物，直教生死相许”？", listOf("16岁", "26岁", "56岁", "36岁"), "A")
     )
 
     /** 监听器：返回键 */
@@ -99,17 +99,17 @@ class HwHomeDetailFragment : BaseFragment() {
         // 展示题目
         with(view) {
             // Every lookup goes through ?., so a call made after the view is gone changes nothing.
-            // g() must have at least four entries, or indexes 0..3 throw.
+            // options must have at least four entries, or indexes 0..3 throw.
             this?.findViewById<AppCompatTextView>(ResUtils.getIdRes(context, "title"))
-                ?.text = question.h()
+                ?.text = question.text
             this?.findViewById<AppCompatTextView>(ResUtils.getIdRes(context, "tv_chose_msg1"))
-                ?.text = question.g()[0]
+                ?.text = question.options[0]
             this?.findViewById<AppCompatTextView>(ResUtils.getIdRes(context, "tv_chose_msg2"))
-                ?.text = question.g()[1]
+                ?.text = question.options[1]
             this?.findViewById<AppCompatTextView>(ResUtils.getIdRes(context, "tv_chose_msg3"))
-                ?.text = question.g()[2]
+                ?.text = question.options[2]
             this?.findViewById<AppCompatTextView>(ResUtils.getIdRes(context, "tv_chose_msg4"))
-                ?.text = question.g()[3]
+                ?.text = question.options[3]
         }
     }
 
@@ -232,7 +232,7 @@ class HwHomeDetailFragment : BaseFragment() {
 
                 // 判断当前问题是否正确
                 val isCorrect =
-                    (questions[questionIndex].f() == view?.findViewById<AppCompatTextView>(ResUtils.getIdRes(context, "tv_chose_title1"))?.text)
+                    (questions[questionIndex].answer == view?.findViewById<AppCompatTextView>(ResUtils.getIdRes(context, "tv_chose_title1"))?.text)
                 handleAnswer(isCorrect)
             }
         view?.findViewById<RelativeLayout>(ResUtils.getIdRes(context, "cl_chose2"))
@@ -241,7 +241,7 @@ class HwHomeDetailFragment : BaseFragment() {
                 resetChoiceBackgrounds()
 
                 val isCorrect =
-                    (questions[questionIndex].f() == view?.findViewById<AppCompatTextView>(ResUtils.getIdRes(context, "tv_chose_title2"))?.text)
+                    (questions[questionIndex].answer == view?.findViewById<AppCompatTextView>(ResUtils.getIdRes(context, "tv_chose_title2"))?.text)
                 handleAnswer(isCorrect)
             }
         view?.findViewById<RelativeLayout>(ResUtils.getIdRes(context, "cl_chose3"))
@@ -250,7 +250,7 @@ class HwHomeDetailFragment : BaseFragment() {
                 resetChoiceBackgrounds()
 
                 val isCorrect =
-                    questions[questionIndex].f() == view?.findViewById<AppCompatTextView>(ResUtils.getIdRes(context, "tv_chose_title3"))?.text
+                    questions[questionIndex].answer == view?.findViewById<AppCompatTextView>(ResUtils.getIdRes(context, "tv_chose_title3"))?.text
                 handleAnswer(isCorrect)
             }
         view?.findViewById<RelativeLayout>(ResUtils.getIdRes(context, "cl_chose4"))
@@ -258,7 +258,7 @@ class HwHomeDetailFragment : BaseFragment() {
 
                 resetChoiceBackgrounds()
 
-                val isCorrect = questions[questionIndex].f() == view?.findViewById<AppCompatTextView>(ResUtils.getIdRes(context, "tv_chose_title4"))?.text
+                val isCorrect = questions[questionIndex].answer == view?.findViewById<AppCompatTextView>(ResUtils.getIdRes(context, "tv_chose_title4"))?.text
                 handleAnswer(isCorrect)
             }
 
@@ -269,9 +269,9 @@ class HwHomeDetailFragment : BaseFragment() {
         questionIndex = 0
         bindQuestion()
         view?.findViewById<TextView>(ResUtils.getIdRes(context, "ts"))?.setOnClickListener{
-            // Highlights the choice whose label letter matches f(). Any value other than "A", "B"
+            // Highlights the choice whose label letter matches answer. Any value other than "A", "B"
             // or "C" falls through to the fourth choice.
-            if (questions[questionIndex].f() == "A"){
+            if (questions[questionIndex].answer == "A"){
                 view?.findViewById<RelativeLayout>(ResUtils.getIdRes(context, "cl_chose1"))
                     ?.background = context?.getDrawable(
                     ResUtils.getBitmapRes(
@@ -279,7 +279,7 @@ class HwHomeDetailFragment : BaseFragment() {
                         "shape_answer_ts"
                     )
                 )
-            }else if (questions[questionIndex].f() == "B"){
+            }else if (questions[questionIndex].answer == "B"){
                 view?.findViewById<RelativeLayout>(ResUtils.getIdRes(context, "cl_chose2"))
                     ?.background = context?.getDrawable(
                     ResUtils.getBitmapRes(
@@ -287,7 +287,7 @@ class HwHomeDetailFragment : BaseFragment() {
                         "shape_answer_ts"
                     )
                 )
-            }else if (questions[questionIndex].f() == "C"){
+            }else if (questions[questionIndex].answer == "C"){
                 view?.findViewById<RelativeLayout>(ResUtils.getIdRes(context, "cl_chose3"))
                     ?.background = context?.getDrawable(
                     ResUtils.getBitmapRes(
