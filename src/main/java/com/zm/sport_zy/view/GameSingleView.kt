@@ -98,7 +98,7 @@ open class GameSingleView : LinearLayout, GameAnswerHost<GameAnswerListener?>, A
         clickCount = 0
         answerShown = false
         titleView?.text = ""
-        optionAdapter?.f(null, null, null)
+        optionAdapter?.setOptions(null, null, null)
         // This also nulls currentQuestion, so callers must assign the new question after reset(),
         // never before.
         clearAnswerState()
@@ -138,7 +138,7 @@ open class GameSingleView : LinearLayout, GameAnswerHost<GameAnswerListener?>, A
                     layoutDone = true
                     // Remaining height for the options, e.g. 1000 - 150 tip - 200 title - 15
                     // margin = 635 px.
-                    optionAdapter?.e((totalHeight - tipHeight - titleHeight - margin))
+                    optionAdapter?.setRowsHeight((totalHeight - tipHeight - titleHeight - margin))
                 }
             }
         })
@@ -204,7 +204,7 @@ open class GameSingleView : LinearLayout, GameAnswerHost<GameAnswerListener?>, A
     }
 
     private fun refreshOptions() {
-        this.optionAdapter?.b()
+        this.optionAdapter?.refresh()
     }
 
     private fun bindOptions(
@@ -215,8 +215,8 @@ open class GameSingleView : LinearLayout, GameAnswerHost<GameAnswerListener?>, A
         if (question == null) {
             return
         }
-        optionAdapter?.f(question.answerList, selectData, answerData)
-        optionAdapter?.d(object : SingleOptionAdapter.OnChangeListener {
+        optionAdapter?.setOptions(question.answerList, selectData, answerData)
+        optionAdapter?.setOnChangeListener(object : SingleOptionAdapter.OnChangeListener {
             override fun onChange() {
                 if (!AppInfoUtil.isNull(optionList)) {
                     optionList?.post(Runnable { getItemViewRect() })
@@ -247,19 +247,19 @@ open class GameSingleView : LinearLayout, GameAnswerHost<GameAnswerListener?>, A
             }
         })
         tipView?.setOnTipsViewListener(object : GameTipView.TipsListener() {
-            override fun a() {
+            override fun onAskClick() {
                 answerListener?.onQuestionShown(currentQuestion)
             }
 
-            override fun c() {
+            override fun onMoreClick() {
             }
 
-            override fun b() {
-                super.b()
+            override fun onAnswerClick() {
+                super.onAnswerClick()
                 answerListener?.onAnswerRevealed(questionIndex, currentQuestion)
             }
 
-            override fun d() {
+            override fun onHintClick() {
                 // Hints count only before onAnswerPicked has revealed the answer.
                 if (answerShown) return
                 hintCount++
@@ -270,7 +270,7 @@ open class GameSingleView : LinearLayout, GameAnswerHost<GameAnswerListener?>, A
 
     private fun getItemViewRect() {
         if (guideHelper != null && optionAdapter != null && optionList != null) {
-            val selectedIndex = optionAdapter?.c()!!
+            val selectedIndex = optionAdapter?.getSelectedIndex()!!
             // getChildAt returns null for an index outside the currently attached children.
             val view = optionList?.getChildAt(selectedIndex)
             guideHelper?.onItemToggled(view, 23.toPx(), false)
@@ -336,7 +336,7 @@ open class GameSingleView : LinearLayout, GameAnswerHost<GameAnswerListener?>, A
     }
 
     override fun onAnswerPicked(position: Int, question: Question) {
-        this.optionAdapter?.g(true)
+        this.optionAdapter?.showAnswers(true)
         this.answerShown = true
     }
 

@@ -16,10 +16,10 @@ class GameTipView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     LinearLayout(context, attrs), CountListener {
 
     abstract class TipsListener {
-        open fun a() {}
-        open fun b() {}
-        open fun c() {}
-        open fun d() {}
+        open fun onAskClick() {}
+        open fun onAnswerClick() {}
+        open fun onMoreClick() {}
+        open fun onHintClick() {}
     }
 
     private var listener: TipsListener? = null
@@ -28,10 +28,10 @@ class GameTipView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     init {
         gravity = Gravity.CENTER
-        addTip(R.string.tip_ask) { it.a() }
-        addTip(R.string.tip_answer) { it.b() }
-        addTip(R.string.tip_more) { it.c() }
-        hintView = addTip(R.string.tip_hint) { it.d() }
+        addTip(R.string.tip_ask) { it.onAskClick() }
+        addTip(R.string.tip_answer) { it.onAnswerClick() }
+        addTip(R.string.tip_more) { it.onMoreClick() }
+        hintView = addTip(R.string.tip_hint) { it.onHintClick() }
     }
 
     private fun addTip(word: Int, action: (TipsListener) -> Unit): TextView {

@@ -8,7 +8,7 @@ import com.zm.sport_zy.R
 
 /**
  * The options of a word question. Selected and right options are kept as 1-based strings; the
- * lists are the caller's own, so b() shows the caller's later changes to them.
+ * lists are the caller's own, so refresh() shows the caller's later changes to them.
  */
 class SingleOptionAdapter(context: Context) :
     BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_single_option) {
@@ -27,7 +27,7 @@ class SingleOptionAdapter(context: Context) :
     private var changeListener: OnChangeListener? = null
 
     /** Sets the options (null clears them), the selected options and the right ones. */
-    fun f(options: List<String>?, selected: List<String>?, answers: List<String>?) {
+    fun setOptions(options: List<String>?, selected: List<String>?, answers: List<String>?) {
         this.selected = selected
         this.answers = answers
         answersShown = false
@@ -35,24 +35,24 @@ class SingleOptionAdapter(context: Context) :
         changeListener?.onChange()
     }
 
-    fun b() {
+    fun refresh() {
         notifyDataSetChanged()
     }
 
     /** The position of the selected option, -1 when none is. */
-    fun c(): Int = (selected?.firstOrNull()?.toIntOrNull() ?: 0) - 1
+    fun getSelectedIndex(): Int = (selected?.firstOrNull()?.toIntOrNull() ?: 0) - 1
 
-    fun d(listener: OnChangeListener) {
+    fun setOnChangeListener(listener: OnChangeListener) {
         changeListener = listener
     }
 
     /** The height that the rows share. */
-    fun e(height: Int) {
+    fun setRowsHeight(height: Int) {
         rowsHeight = height
         notifyDataSetChanged()
     }
 
-    fun g(show: Boolean) {
+    fun showAnswers(show: Boolean) {
         answersShown = show
         notifyDataSetChanged()
     }
