@@ -29,7 +29,7 @@ open class GameSingleView : LinearLayout, GameAnswerHost<GameAnswerListener?>, A
     private var hintCount: Int = 0
     private var clickCount: Int = 0
     private var lastClickTime: Long = 0L
-    var sb: StringBuilder = StringBuilder()
+    var clickLog: StringBuilder = StringBuilder()
     private var answerShown: Boolean = false
     private var guideHelper: ItemToggleListener? = null
     private var currentQuestion: Question? = null
@@ -72,27 +72,27 @@ open class GameSingleView : LinearLayout, GameAnswerHost<GameAnswerListener?>, A
      * stays clickable.
      */
     private fun submitAnswer(question: Question, isAnswerRight: Boolean, vararg view: View) {
-        val x = answerListener ?: return
-        question.timestamp = (System.currentTimeMillis() - startTime)
+        val listener = answerListener ?: return
+        question.timestamp = System.currentTimeMillis() - startTime
         question.wordIndex = hintCount
-        question.wordCount = (clickCount)
+        question.wordCount = clickCount
         // The click log has one "count_option_elapsedMs," entry per tap, e.g. "1_3_1200,2_1_800,".
-        question.answerText = (sb.toString())
+        question.answerText = clickLog.toString()
         tipView?.setViewClickable(false)
-        if (x.hasAnswered()) {
-            x.onResultReady(questionIndex, question, "100", isAnswerRight)
+        if (listener.hasAnswered()) {
+            listener.onResultReady(questionIndex, question, "100", isAnswerRight)
         } else {
             // When the listener reports no earlier answer, the result is held back 400 ms. The
             // taps are still reported at once on the next line.
-            postDelayed({ x.onResultReady(questionIndex, question, "100", isAnswerRight) }, 400L)
+            postDelayed({ listener.onResultReady(questionIndex, question, "100", isAnswerRight) }, 400L)
         }
-        x.onViewsTapped(*view)
+        listener.onViewsTapped(*view)
     }
 
     private fun reset() {
         startTime = System.currentTimeMillis()
         lastClickTime = System.currentTimeMillis()
-        sb.setLength(0)
+        clickLog.setLength(0)
         questionIndex = -1
         hintCount = 0
         clickCount = 0
@@ -138,7 +138,7 @@ open class GameSingleView : LinearLayout, GameAnswerHost<GameAnswerListener?>, A
                     layoutDone = true
                     // Remaining height for the options, e.g. 1000 - 150 tip - 200 title - 15
                     // margin = 635 px.
-                    optionAdapter?.setRowsHeight((totalHeight - tipHeight - titleHeight - margin))
+                    optionAdapter?.setRowsHeight(totalHeight - tipHeight - titleHeight - margin)
                 }
             }
         })
@@ -235,12 +235,12 @@ open class GameSingleView : LinearLayout, GameAnswerHost<GameAnswerListener?>, A
                 // Every tap is logged, including taps after submission or out of range, since
                 // logging runs before handleOptionSelect.
                 clickCount++
-                sb.append(clickCount)
-                sb.append("_")
-                sb.append(position + 1)
-                sb.append("_")
-                sb.append(System.currentTimeMillis() - lastClickTime)
-                sb.append(",")
+                clickLog.append(clickCount)
+                clickLog.append("_")
+                clickLog.append(position + 1)
+                clickLog.append("_")
+                clickLog.append(System.currentTimeMillis() - lastClickTime)
+                clickLog.append(",")
                 lastClickTime = System.currentTimeMillis()
                 //点击选项
                 handleOptionSelect(position, view)
