@@ -92,8 +92,7 @@ object QuestionBuilder {
         tmpTypeList.add(type)
         totalWordHashMap[title] = tmpTypeList
 
-        val shown = character.isShown
-        if (shown) {
+        if (character.isShown) {
           // Shown characters are already on the grid, so answers matching them are not pinned.
           hideList.add(title)
         }
@@ -371,10 +370,8 @@ object QuestionBuilder {
           continue
         }
 
-        val relativeX = character.rawX - row
-        val relativeY = character.rawY - column
-        character.relativeX = relativeX
-        character.relativeY = relativeY
+        character.relativeX = character.rawX - row
+        character.relativeY = character.rawY - column
       }
     }
   }
@@ -397,8 +394,7 @@ object QuestionBuilder {
     question.questionType = 2
     question.index = index
     question.originJson = itemArray
-    val questionId = questionInfo.id
-    question.id = questionId
+    question.id = questionInfo.id
 
     val content = questionInfo.question
     if (!AppInfoUtil.isBlankOrNull(content)) {
@@ -439,7 +435,7 @@ object QuestionBuilder {
     val itemJson = questionInfo.item_json
     val trueAnswer = questionInfo.answer
     val answerList = trueAnswer.split(",").toList()
-    if (StringUtils.trimToEmptyNull(itemJson) || answerList == null) {
+    if (StringUtils.isBlank(itemJson)) {
       return null
     }
 
@@ -447,8 +443,7 @@ object QuestionBuilder {
     question.questionType = 1
     question.index = index
     question.originJson = itemJson
-    val questionId = questionInfo.id
-    question.id = questionId
+    question.id = questionInfo.id
 
     val mapSize = questionInfo.map_size
     val sizeArray = StringUtils.split(mapSize, "*")
@@ -490,10 +485,9 @@ object QuestionBuilder {
 
     // index is the position in the input list, so dropped entries leave gaps in question indices.
     for (i in questionInfoList.indices) {
-      val question: Question?
       val questionInfo: ItemQuestInfo = questionInfoList[i]
       // Type 1 is a grid question and type 2 a word question; other types are skipped.
-      question = when (questionInfo.type) {
+      val question = when (questionInfo.type) {
         1 -> {
           buildGridQuestion(questionInfo, i)
         }
@@ -523,7 +517,7 @@ object QuestionBuilder {
   }
 
   private fun parseStringList(json: String?): ArrayList<String>? {
-    if (StringUtils.trimToEmptyNull(json)) {
+    if (StringUtils.isBlank(json)) {
       return null
     }
 

@@ -21,7 +21,7 @@ public final class StringUtils {
     /**
      * True when the text is null or holds only white space.
      */
-    public static boolean trimToEmptyNull(String text) {
+    public static boolean isBlank(String text) {
         return isEmpty(trimToEmpty(text));
     }
 

@@ -19,7 +19,7 @@ public class SuperType implements Parcelable {
     public String rowKey;
     /**
      * status starts as "1", the same value that setStatus stores for "0" or for input that
-     * StringUtils.trimToEmptyNull accepts.
+     * StringUtils.isBlank accepts.
      */
     public String title, status = "1", shortTitle, desc, createTime, type;
     public boolean selected, response = false, read = false;
@@ -70,7 +70,7 @@ public class SuperType implements Parcelable {
      * assigns the field directly, so any value can arrive that way.
      */
     public void setStatus(String status) {
-        this.status = (StringUtils.trimToEmptyNull(status) || StringUtils.equals("0",
+        this.status = (StringUtils.isBlank(status) || StringUtils.equals("0",
                 status)) ? "1" : status;
     }
 
