@@ -113,10 +113,10 @@ object SdkBridge {
         // The developer options switch is only read on API 16 and above
         val sdkInt = Build.VERSION.SDK_INT
         // A missing setting counts as 0, meaning off; below 16 the result is always false.
-        return if (sdkInt > 16) {
+        return if (sdkInt > Build.VERSION_CODES.JELLY_BEAN) {
             Settings.Secure.getInt(application.contentResolver, "development_settings_enabled", 0) != 0
         } else {
-            sdkInt == 16 && Settings.Secure.getInt(application.contentResolver, "development_settings_enabled", 0) != 0
+            sdkInt == Build.VERSION_CODES.JELLY_BEAN && Settings.Secure.getInt(application.contentResolver, "development_settings_enabled", 0) != 0
         }
     }
 

@@ -57,24 +57,24 @@ object FoodCalendarManager {
     private fun getLunarDay(indexGap: Int): String {
         var lunarDay = ""
         val currentCal = CalendarUtil.getCalendar(indexGap)
-        val lunar = CalendarUtil.getSpecialDay(
+        val specialDay = CalendarUtil.getSpecialDay(
                 currentCal.get(Calendar.YEAR),
                 currentCal.get(Calendar.MONTH) + 1,
                 currentCal.get(Calendar.DAY_OF_MONTH)
         )
         // 为空时先取第二项，仍为空再取第一项
-        if (lunar.isEmpty()) {
-            val solars = CalendarUtil.getLunarDate(
+        if (specialDay.isEmpty()) {
+            val lunarDate = CalendarUtil.getLunarDate(
                     currentCal.get(Calendar.YEAR),
                     currentCal.get(Calendar.MONTH) + 1,
                     currentCal.get(Calendar.DAY_OF_MONTH)
             )
-            lunarDay = solars[1]
+            lunarDay = lunarDate[1]
             if (lunarDay.isEmpty()) {
-                lunarDay = solars[0]
+                lunarDay = lunarDate[0]
             }
         } else {
-            lunarDay = lunar
+            lunarDay = specialDay
         }
         return lunarDay
     }

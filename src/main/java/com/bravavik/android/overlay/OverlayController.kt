@@ -1,6 +1,7 @@
 package com.bravavik.android.overlay
 
 import android.view.ViewGroup
+import com.bravavik.android.log.Logger
 
 /**
  * A single controller keeps only the latest ad from show; hide dismisses that one and does nothing
@@ -15,11 +16,11 @@ class OverlayController {
   lateinit var container: ViewGroup
 
   fun initialize() {
-    com.bravavik.android.log.Logger.i("initialize")
+    Logger.i("initialize")
   }
 
   fun hide() {
-    com.bravavik.android.log.Logger.i("hide")
+    Logger.i("hide")
     state?.dismiss()
   }
 
@@ -28,7 +29,7 @@ class OverlayController {
   }
 
   fun show(position: String) {
-    com.bravavik.android.log.Logger.i("show - $position")
-    state = AdRequest.Companion.show(position)
+    Logger.i("show - $position")
+    state = AdRequest.show(position)
   }
 }
