@@ -152,10 +152,10 @@ public class SuperType implements Parcelable {
     }
 
     /**
-     * Unlike isEmpty, this passes the string through trimToEmpty before the empty check.
+     * Unlike isEmpty, this trims the string before the empty check.
      */
     public boolean isBlank(String str) {
-        return StringUtils.isEmpty(StringUtils.trimToEmpty(str));
+        return StringUtils.isBlank(str);
     }
 
     public String getStatus() {
